@@ -8,6 +8,10 @@ class CBRegisto_Promotor extends CBRegisto {
     }
     Frame_B1_Promotor PAG = null; 
     String pag = null;
+    /** Para a Entidade Gestora, que tem os seus proprios campos na mesma pagina. */
+    CBRegisto_Promotor(String pag) {
+        this.pag = pag;
+    }
     CBRegisto_Promotor() {
         pag = "B1_Promotor";
 		tag = "Promotor";
@@ -82,13 +86,15 @@ class CBRegisto_Promotor extends CBRegisto {
 		if ( tag.equals("distrito") ) {
 			String distrito = getByName("distrito").getStringValue();
 			String concelho = getByName("concelho").getStringValue();
+			// The concelho field holds its own filtered table and combo (ConcelhosF1 here).
+			CHCampo_Combo lista = (CHCampo_Combo) getByName("concelho");
 			// An empty distrito lifts the filter so every concelho can be chosen again.
 			if ( distrito.length() == 0 ) {
-				CTabelas.ConcelhosF1.clear_filter();
-				CTabelas.ConcelhosF1._populateComboBox( PAG.getJComboBox_Concelho() );
+				lista.table.clear_filter();
+				lista.table._populateComboBox( lista.combo );
 			} else if ( (concelho.length() == 0) || (!distrito.equals( concelho.substring(0,2)) ) ) {
-				CTabelas.ConcelhosF1.set_filter(2,distrito);
-				CTabelas.ConcelhosF1._populateComboBox( PAG.getJComboBox_Concelho() );
+				lista.table.set_filter(2,distrito);
+				lista.table._populateComboBox( lista.combo );
 			}
 		}
     }
