@@ -12,6 +12,7 @@ import javax.xml.transform.stream.StreamResult;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
+import org.xml.sax.SAXException;
 
 /**
  * Os canais de dados do formulario. Criam-se depois de as paginas estarem registadas, porque
@@ -56,8 +57,13 @@ class CBData {
 
 	/** Le um ficheiro gravado por gravar; outro ficheiro e recusado antes de se mexer nos dados. */
 	static void abrir(File f) throws Exception {
-		Element raiz = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(f).getDocumentElement();
-		if ( !raiz.getTagName().equals("candidatura") )
+		Element raiz = null;
+		try {
+			raiz = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(f).getDocumentElement();
+		} catch (SAXException e) {
+			// nao e XML: recusado abaixo
+		}
+		if ( (raiz == null) || !raiz.getTagName().equals("candidatura") )
 			throw new Exception("o ficheiro n\u00e3o \u00e9 um formul\u00e1rio de candidatura");
 		for (int i=0; i<Canais.length; i++) {
 			if ( !Canais[i].started ) continue;

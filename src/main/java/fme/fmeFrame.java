@@ -34,7 +34,7 @@ public class fmeFrame extends JFrame {
   static Border bordo_simples = BorderFactory.createLineBorder(Color.gray);
   static Border bordo_gravado = BorderFactory.createEtchedBorder();
   static Border bordo_indentado = BorderFactory.createLoweredBevelBorder();
-  static Font letra = new Font("Dialog", Font.PLAIN, 11);
+  static Font letra = new Font("Dialog", Font.PLAIN, 10);
   static Font letra_titulo = new Font("Dialog", Font.BOLD, 12);
   static Font letra_pagina = new Font("Dialog", Font.BOLD, 14);
   static Font letra_pequena = new Font("Dialog", Font.PLAIN, 9);

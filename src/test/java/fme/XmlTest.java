@@ -66,11 +66,15 @@ public class XmlTest {
 		Ajuda.escrever(Ajuda.b1.getJTextField_Nome(), "GAL do Oeste");
 		File f = File.createTempFile("fme", ".xml");
 		Files.write(f.toPath(), "<outro><Promotor><nome>X</nome></Promotor></outro>".getBytes("UTF-8"));
-		try {
-			CBData.abrir(f);
-			fail();
-		} catch (Exception e) {
-			assertTrue(e.getMessage().contains("formul\u00e1rio"));
+		File g = File.createTempFile("fme", ".txt");
+		Files.write(g.toPath(), "GAL".getBytes("UTF-8"));
+		for (File x : new File[] { f, g }) {
+			try {
+				CBData.abrir(x);
+				fail();
+			} catch (Exception e) {
+				assertTrue(e.getMessage().contains("formul\u00e1rio"));
+			}
 		}
 		assertEquals("GAL do Oeste", CBData.Promotor.getByName("nome").v);
 	}
