@@ -46,6 +46,9 @@ public class TabelasTest {
 		assertEquals(1, cb.getItemCount());
 		t.setValueAt(Boolean.TRUE, 0, 2);
 		assertEquals("1", CBData.Delimita.getColValue("rural", 0));
+		java.awt.Rectangle r = t.getTableHeader().getHeaderRect(3);
+		assertEquals("Interven\u00e7\u00f5es Territoriais Integradas", t.getTableHeader().getToolTipText(
+			new java.awt.event.MouseEvent(t.getTableHeader(), java.awt.event.MouseEvent.MOUSE_MOVED, 0, 0, r.x + 2, 2, 0, false)));
 		assertEquals("<html><center>Popula\u00e7\u00e3o<br>(2001)</center></html>", t.getColumnName(6));
 	}
 
