@@ -14,7 +14,8 @@ class TableKeyListener extends KeyAdapter {
 	}
 
 	public void keyPressed(KeyEvent e) {
-		int row = ((JTable) e.getSource()).getSelectedRow();
+		JTable t = (JTable) e.getSource();
+		int row = t.getSelectedRow();
 		if ( e.getKeyCode() == KeyEvent.VK_INSERT )
 			tab.dados.add(row < 0 ? tab.dados.size() : row, tab.nova_linha());
 		else if ( (e.getKeyCode() == KeyEvent.VK_DELETE) && (row >= 0) )
@@ -22,5 +23,7 @@ class TableKeyListener extends KeyAdapter {
 		else
 			return;
 		tab.handler.fireTableDataChanged();
+		// a linha seleccionada passa a ser a que ficou no lugar dela
+		if ( (row >= 0) && (row < tab.dados.size()) ) t.setRowSelectionInterval(row, row);
 	}
 }

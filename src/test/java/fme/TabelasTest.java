@@ -70,9 +70,10 @@ public class TabelasTest {
 		assertEquals(9, t.getRowCount());
 		assertEquals("", t.getValueAt(1, 0));
 		assertEquals("Junta", t.getValueAt(2, 0));
-		t.setRowSelectionInterval(2, 2);
 		tecla(t, KeyEvent.VK_DELETE);
-		assertEquals(8, t.getRowCount());
+		assertEquals("Junta", t.getValueAt(t.getSelectedRow(), 0));
+		tecla(t, KeyEvent.VK_DELETE);
+		assertEquals(7, t.getRowCount());
 		assertTrue(CBData.Associados.isEmpty());
 	}
 
