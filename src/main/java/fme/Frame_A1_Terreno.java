@@ -19,7 +19,6 @@ public class Frame_A1_Terreno extends DefaultFrame implements Pagina_Base {
   /**=====================   Paineis, labels e campos   ============================*/
   private javax.swing.JPanel jContentPane = null;
 
-  private JLabel jLabel_Titulo = null;
 
   //A1 Autorizacao
   private JPanel      jPanel_Aut = null;
@@ -73,16 +72,7 @@ public class Frame_A1_Terreno extends DefaultFrame implements Pagina_Base {
   {
     if (jContentPane == null)
     {
-      jLabel_Titulo = new JLabel();
-      jLabel_Titulo.setBounds(15, 10, 640, 30);
-      jLabel_Titulo.setText("TERRIT\u00d3RIO DE INTERVEN\u00c7\u00c3O DO GAL");
-      jLabel_Titulo.setBorder(fmeFrame.bordo_indentado);
-      jLabel_Titulo.setFont(fmeFrame.letra_pagina);
-
-      jContentPane = new javax.swing.JPanel();
-      jContentPane.setLayout(null);
-      jContentPane.setBorder(fmeFrame.bordo_vazio);
-      jContentPane.add(jLabel_Titulo, null);
+      jContentPane = getJPanel_Pagina("TERRIT\u00d3RIO DE INTERVEN\u00c7\u00c3O DO GAL");
       // 50+64=114 → 124, 124+360=484 → 494, 494+200=694 → 704, 704+200=904.
       jContentPane.add(getJPanel_Aut(), null);
       jContentPane.add(getJPanel_Delimita(), null);

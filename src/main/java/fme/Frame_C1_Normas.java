@@ -11,7 +11,6 @@ public class Frame_C1_Normas extends DefaultFrame implements Pagina_Base {
   /**=====================   Paineis, labels e campos   ============================*/
   private javax.swing.JPanel jContentPane = null;
 
-  private JLabel jLabel_Titulo = null;
 
   //C1 Associados
   private JPanel      jPanel_Associados = null;
@@ -42,16 +41,7 @@ public class Frame_C1_Normas extends DefaultFrame implements Pagina_Base {
   {
     if (jContentPane == null)
     {
-      jLabel_Titulo = new JLabel();
-      jLabel_Titulo.setBounds(15, 10, 640, 30);
-      jLabel_Titulo.setText("NORMAS DE FUNCIONAMENTO DO GAL");
-      jLabel_Titulo.setBorder(fmeFrame.bordo_indentado);
-      jLabel_Titulo.setFont(fmeFrame.letra_pagina);
-
-      jContentPane = new javax.swing.JPanel();
-      jContentPane.setLayout(null);
-      jContentPane.setBorder(fmeFrame.bordo_vazio);
-      jContentPane.add(jLabel_Titulo, null);
+      jContentPane = getJPanel_Pagina("NORMAS DE FUNCIONAMENTO DO GAL");
       jContentPane.add(getJPanel_Associados(), null);
     }
     return jContentPane;

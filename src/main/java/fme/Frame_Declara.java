@@ -9,7 +9,6 @@ public class Frame_Declara extends DefaultFrame implements Pagina_Base {
 
   private static final long serialVersionUID = 1L;
   private javax.swing.JPanel jContentPane = null;
-  private JLabel jLabel_Titulo = null;
   private JTextArea jTextArea_Declara = null;
 
   public Frame_Declara()
@@ -25,16 +24,7 @@ public class Frame_Declara extends DefaultFrame implements Pagina_Base {
   {
     if (jContentPane == null)
     {
-      jLabel_Titulo = new JLabel();
-      jLabel_Titulo.setBounds(15, 10, 640, 30);
-      jLabel_Titulo.setText("DECLARA\u00c7\u00c3O DE COMPROMISSO");
-      jLabel_Titulo.setBorder(fmeFrame.bordo_indentado);
-      jLabel_Titulo.setFont(fmeFrame.letra_pagina);
-
-      jContentPane = new javax.swing.JPanel();
-      jContentPane.setLayout(null);
-      jContentPane.setBorder(fmeFrame.bordo_vazio);
-      jContentPane.add(jLabel_Titulo, null);
+      jContentPane = getJPanel_Pagina("DECLARA\u00c7\u00c3O DE COMPROMISSO");
       jContentPane.add(getJTextArea_Declara(), null);
     }
     return jContentPane;
