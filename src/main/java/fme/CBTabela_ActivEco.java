@@ -26,7 +26,7 @@ class CBTabela_ActivEco extends CBTabela {
 		PAG.getJTable_ActivEco().tab = this;
 		PAG.getJTable_ActivEco().setName(tag);
 		PAG.getJTable_ActivEco().addKeyListener(new TableKeyListener(this));
-		handler.width = PAG.getJScrollPane_ActivEco().getWidth() - 2;
+		handler.width = PAG.getJScrollPane_ActivEco().getWidth() - 21;
 		handler.set_col_comboD(0, 0.2,null,CTabelas.Cae,0,450);
 		handler.set_col_text(1, 0.7,null);
 		handler.set_col_text(2, 0.1,"R");

@@ -25,6 +25,9 @@ public class TabelasTest {
 		assertEquals("Associa\u00e7\u00f5es culturais e recreativas", t.getValueAt(1, 1));
 		assertEquals("40", CBData.ActivEco.getColValue("perc", 1));
 		assertFalse(t.isCellEditable(1, 1));
+		javax.swing.JScrollPane sp = Ajuda.b1.getJScrollPane_ActivEco();
+		sp.doLayout();
+		assertTrue(t.getColumnModel().getTotalColumnWidth() <= sp.getViewport().getWidth());
 	}
 
 	@Test
