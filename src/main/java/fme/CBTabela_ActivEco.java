@@ -40,9 +40,9 @@ class CBTabela_ActivEco extends CBTabela {
 	CHValid_Grp validar(CHValid_Grp err_list, String err_text) {
 		if ( err_list == null ) err_list = new CHValid_Grp( this, err_text );
 		if ( !isEmpty() ) {
-			// The mask has one character per column, in cols order. It contains no 'R', unlike the
-			// other tables.
-			String mask = "---";
+			// The mask has one character per column, in cols order. The description column, filled
+			// from the CAE, is '-'.
+			String mask = "R-R";
 			for (int i=0; i<dados.size();i++) {
 				TabError e[] = isIncompletAll(i, mask);
 				for (int ii=0; ((e != null) && (ii<e.length));ii++)

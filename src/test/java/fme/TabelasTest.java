@@ -88,8 +88,8 @@ public class TabelasTest {
 		t.setValueAt("10", 1, 5);
 		String s = CBData.Delimita.validar(null, "D").msgs.toString();
 		assertEquals("[Erro: Linha 2, Freguesia - preenchimento obrigat\u00f3rio, Erro: Linha 2, Popula\u00e7\u00e3o (2001) - preenchimento obrigat\u00f3rio, Erro: Linha 2, Fonte - preenchimento obrigat\u00f3rio]", s);
-		Ajuda.b1.getJTable_ActivEco().setValueAt("30", 0, 2);
-		assertEquals(0, CBData.ActivEco.validar(null, "A").count());
+		Ajuda.b1.getJTable_ActivEco().setValueAt("85591", 0, 0);
+		assertEquals("[Erro: Linha 1, % - preenchimento obrigat\u00f3rio]", CBData.ActivEco.validar(null, "A").msgs.toString());
 	}
 
 	static void tecla(JTable t, int code) {
