@@ -490,7 +490,6 @@ public class Frame_B1_Promotor extends DefaultFrame implements Pagina_Base {
           catch (Exception e1)
           {
           }
-          ;
         }
       });
     }
@@ -518,7 +517,6 @@ public class Frame_B1_Promotor extends DefaultFrame implements Pagina_Base {
           catch (Exception e1)
           {
           }
-          ;
         }
       });
     }
@@ -1060,7 +1058,6 @@ public class Frame_B1_Promotor extends DefaultFrame implements Pagina_Base {
           catch (Exception e1)
           {
           }
-          ;
         }
       });
     }
@@ -1087,7 +1084,6 @@ public class Frame_B1_Promotor extends DefaultFrame implements Pagina_Base {
           catch (Exception e1)
           {
           }
-          ;
         }
       });
     }
